@@ -1,6 +1,7 @@
 package com.sylafen.audio.memorylite;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Starts the app the way its host does: the manifest's MAIN/LAUNCHER activity, under Robolectric,
@@ -27,6 +30,10 @@ public class LaunchApp {
 		Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
 		System.out.println("Started " + launcher.getSimpleName() + ": " + home.getTitle());
 		print(home.getWindow().getDecorView());
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("Dialog: " + Shadows.shadowOf(dialog).getMessage());
+		}
 	}
 
 	private static void print(View view) {
