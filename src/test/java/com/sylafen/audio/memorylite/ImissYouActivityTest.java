@@ -126,8 +126,8 @@ public class ImissYouActivityTest {
 		play(game);
 		assertEquals(3, game.wasthere.size());
 		assertTrue(game.numbersorig.subList(0, 3).contains(game.missedcard));
-		for (int value : game.wasthere.subList(1, 3)) {
-			assertFalse(game.numbersorig.contains(value));
+		for (int value : game.wasthere) {
+			assertEquals(value == game.missedcard, game.numbersorig.subList(0, 3).contains(value));
 		}
 		card(game, answer(game, true)).performClick();
 		assertEquals("60", points(game));

@@ -97,7 +97,7 @@ public class TrainingActivityTest {
 		assertEquals(R.drawable.ic_questionmark, background(card(game, 0)));
 		tap(game, 0);
 		assertEquals(R.drawable.ic_speaker, background(card(game, 0)));
-		int other = game.numbers.indexOf(game.numbers.get(0) == game.numbers.get(1) ? game.numbers.get(2) : game.numbers.get(1));
+		int other = game.numbers.indexOf(game.numbers.get(0).equals(game.numbers.get(1)) ? game.numbers.get(2) : game.numbers.get(1));
 		tap(game, other);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertEquals(R.drawable.ic_questionmark, background(card(game, 0)));
