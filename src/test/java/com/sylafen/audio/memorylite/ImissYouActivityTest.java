@@ -105,6 +105,7 @@ public class ImissYouActivityTest {
 		assertEquals(View.INVISIBLE, card(game, 4).getVisibility());
 		game.findViewById(R.id.buttonPlay).performClick();
 		assertEquals(R.drawable.ic_speaker, background(card(game, 0)));
+		assertEquals("Play (1)", ((TextView) game.findViewById(R.id.buttonPlay)).getText().toString());
 		wait(game, 5000);
 		assertFalse(game.numbersorig.subList(0, 3).contains(game.missedcard));
 		assertEquals(new HashSet<Integer>(game.numbersorig), new HashSet<Integer>(game.numbers));

@@ -127,6 +127,19 @@ public class PianoActivityTest {
 	}
 
 	@Test
+	public void playRepeatsTheRoundsNotesOnceAndThenDoesNothing() {
+		PianoActivity piano = game(8);
+		click(piano, R.id.buttonPlay);
+		int note = piano.numbers.get(0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		click(piano, R.id.buttonPlay);
+		assertEquals(note, (int) piano.numbers.get(0));
+		assertEquals("  Play (0)", ((TextView) piano.findViewById(R.id.buttonPlay)).getText().toString());
+		click(piano, R.id.buttonPlay);
+		assertEquals(2, piano.VecesPlayed);
+	}
+
+	@Test
 	public void tappingANotePlaysItAndInfoExplains() {
 		PianoActivity piano = game(8);
 		click(piano, R.id.imageViewSol);

@@ -131,6 +131,8 @@ public class TrainingActivityTest {
 		assertNotEquals(R.drawable.ic_questionmark, picture);
 		tap(game, game.numbers.lastIndexOf(game.numbers.get(0)));
 		assertEquals(picture, background(card(game, game.numbers.lastIndexOf(game.numbers.get(0)))));
+		game.findViewById(R.id.buttonback).performClick();
+		assertTrue(game.isFinishing());
 	}
 
 	@Test
