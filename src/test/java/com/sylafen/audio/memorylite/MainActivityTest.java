@@ -27,10 +27,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	static void musicVolume(int level) {
+		RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)
+				.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0);
+	}
+
 	@Test
 	public void startShowsTheFourModesAndNoQuestion() {
-		AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+		musicVolume(5);
 		MainActivity main = home();
 		assertEquals("Training", ((Button) main.findViewById(R.id.buttonstarttraining)).getText().toString());
 		assertEquals("Test", ((Button) main.findViewById(R.id.Buttonstarttest)).getText().toString());
@@ -51,8 +55,7 @@ public class MainActivityTest {
 
 	@Test
 	public void mutedStartAsksForVisualMemoryAndYesReachesTheNextGame() {
-		AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+		musicVolume(0);
 		MainActivity main = home();
 		assertTrue(message().startsWith("Volume is OFF!"));
 		press(DialogInterface.BUTTON_POSITIVE);
