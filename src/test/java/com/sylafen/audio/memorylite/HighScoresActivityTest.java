@@ -1,7 +1,9 @@
 package com.sylafen.audio.memorylite;
 
 import static com.sylafen.audio.memorylite.Screens.open;
+import static com.sylafen.audio.memorylite.Screens.records;
 import static com.sylafen.audio.memorylite.Screens.started;
+import static com.sylafen.audio.memorylite.Screens.writeRecords;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,20 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class HighScoresActivityTest {
-
-	static void recordsFile(String content) throws Exception {
-		File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "audiomemory/high_scores_lite.txt");
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), content.getBytes(StandardCharsets.US_ASCII));
-	}
 
 	static String text(Activity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
@@ -57,7 +49,7 @@ public class HighScoresActivityTest {
 
 	@Test
 	public void withoutTheVersionExtraNextShowsTheMasterPageAndPreviousReturns() throws Exception {
-		recordsFile("XXXXXXXXXXXXXXXXXXXX60X240XXXXX");
+		writeRecords("XXXXXXXXXXXXXXXXXXXX60X240XXXXX");
 		HighScoresActivity scores = Robolectric.buildActivity(HighScoresActivity.class).setup().get();
 		scores.findViewById(R.id.buttonnext).performClick();
 		assertEquals("60", text(scores, R.id.textViewRecordIMissYou));
@@ -73,14 +65,14 @@ public class HighScoresActivityTest {
 
 	@Test
 	public void resetEmptiesTheFileAndTheScreen() throws Exception {
-		recordsFile("XX45X75XXXXXXXXXXXXXXXXXXXXXXXX");
+		writeRecords("XX45X75XXXXXXXXXXXXXXXXXXXXXXXX");
 		HighScoresActivity scores = fromHome();
 		assertEquals("00:45", text(scores, R.id.textViewRecordActions));
 		assertEquals("01:15", text(scores, R.id.textViewRecordSprinting));
 		scores.findViewById(R.id.buttonreset).performClick();
 		assertEquals(" - ", text(scores, R.id.textViewRecordActions));
 		assertEquals(" - ", text(scores, R.id.textViewRecordSprinting));
-		assertEquals("XXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", TrainingActivityTest.records());
+		assertEquals("XXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", records());
 	}
 
 	@Test
@@ -99,7 +91,7 @@ public class HighScoresActivityTest {
 
 	@Test
 	public void aFileCutShortLeavesTheOtherSlotsEmpty() throws Exception {
-		recordsFile("XX4");
+		writeRecords("XX4");
 		HighScoresActivity scores = fromHome();
 		assertEquals("00:04", text(scores, R.id.textViewRecordActions));
 		assertEquals(" - ", text(scores, R.id.textViewRecordMiddle));

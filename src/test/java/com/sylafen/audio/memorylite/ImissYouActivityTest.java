@@ -149,7 +149,7 @@ public class ImissYouActivityTest {
 		round(game, false);
 		assertEquals(View.INVISIBLE, game.findViewById(R.id.life1).getVisibility());
 		assertTrue(message().contains("NEW BEST SCORE! (60 Points)"));
-		assertTrue(TrainingActivityTest.records().startsWith("XXXXXXXXXXXXXXXXXXXX60X"));
+		assertTrue(Screens.records().startsWith("XXXXXXXXXXXXXXXXXXXX60X"));
 
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(3, game.NumberOfLifes - game.CurrentLife + 1);
@@ -205,6 +205,6 @@ public class ImissYouActivityTest {
 		game.TiempoHecho = 45;
 		game.ComprobarHighScores(game);
 		assertFalse(game.bnewrecord);
-		assertTrue(TrainingActivityTest.records().startsWith("XXXXXXXXXXXXXXXXXXXXXX90X"));
+		assertTrue(Screens.records().startsWith("XXXXXXXXXXXXXXXXXXXXXX90X"));
 	}
 }

@@ -112,7 +112,7 @@ public class PianoActivityTest {
 		answer(piano, false);
 		assertEquals(View.INVISIBLE, piano.findViewById(R.id.life1).getVisibility());
 		assertTrue(message().contains("NEW BEST SCORE!!! (50 Points!)"));
-		assertTrue(TrainingActivityTest.records().startsWith("XXXXXXXXXXXXXXXX50X"));
+		assertTrue(Screens.records().startsWith("XXXXXXXXXXXXXXXX50X"));
 	}
 
 	@Test
@@ -123,7 +123,7 @@ public class PianoActivityTest {
 		piano.TiempoHecho = 60;
 		piano.ComprobarHighScores(piano);
 		assertFalse(piano.bnewrecord);
-		assertTrue(TrainingActivityTest.records().startsWith("XXXXXXXXXXXXXXXXXX80X"));
+		assertTrue(Screens.records().startsWith("XXXXXXXXXXXXXXXXXX80X"));
 	}
 
 	@Test

@@ -11,9 +11,14 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Test helpers: the phone's media decoders, screens started by screens, and their dialogs. */
 final class Screens {
@@ -62,6 +67,21 @@ final class Screens {
 	static void press(int button) {
 		dialog().getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static File recordsFile() {
+		return new File(RuntimeEnvironment.getApplication().getFilesDir(), "audiomemory/high_scores_lite.txt");
+	}
+
+	/** The records file as the games left it. */
+	static String records() throws Exception {
+		return new String(Files.readAllBytes(recordsFile().toPath()), StandardCharsets.US_ASCII);
+	}
+
+	/** Writes the records file as a game would have left it. */
+	static void writeRecords(String content) throws Exception {
+		recordsFile().getParentFile().mkdirs();
+		Files.write(recordsFile().toPath(), content.getBytes(StandardCharsets.US_ASCII));
 	}
 
 	static int background(View view) {

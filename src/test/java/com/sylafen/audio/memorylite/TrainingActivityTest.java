@@ -4,6 +4,8 @@ import static com.sylafen.audio.memorylite.Screens.background;
 import static com.sylafen.audio.memorylite.Screens.message;
 import static com.sylafen.audio.memorylite.Screens.open;
 import static com.sylafen.audio.memorylite.Screens.press;
+import static com.sylafen.audio.memorylite.Screens.records;
+import static com.sylafen.audio.memorylite.Screens.writeRecords;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -24,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -84,11 +83,6 @@ public class TrainingActivityTest {
 				tap(game, twin);
 			}
 		}
-	}
-
-	static String records() throws Exception {
-		File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "audiomemory/high_scores_lite.txt");
-		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII);
 	}
 
 	@Test
@@ -204,9 +198,7 @@ public class TrainingActivityTest {
 
 	@Test
 	public void aRecordIsReadFromItsSlotAndReplacedOnlyByALowerTime() throws Exception {
-		File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "audiomemory/high_scores_lite.txt");
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), "XX45XXXXXXXXXXXXXXXXXXXXXXXXXXX".getBytes(StandardCharsets.US_ASCII));
+		writeRecords("XX45XXXXXXXXXXXXXXXXXXXXXXXXXXX");
 		TrainingActivity game = game(1);
 		assertEquals("45", TrainingActivity.HighScores[2]);
 		assertEquals("X", TrainingActivity.HighScores[0]);
