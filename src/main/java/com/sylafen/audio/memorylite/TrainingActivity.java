@@ -515,6 +515,8 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 			mChronometer.start();
 			contadorsegundos = 0;
 			cronometroempezado = true;
+			// A tick left queued by the last game would run a second loop beside the new one.
+			mHandlerChronometer.removeCallbacks(mUpdateChronometer);
 			if(election>1){
 				vecesentradas = delayms;
 				mHandlerChronometer.postDelayed(mUpdateChronometer, 1000);
@@ -1893,11 +1895,12 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 	}	
 	
 	/**
-	 * Resets board, pairs, deal and end flags. The next click deals and starts the clock because
-	 * firstime is true again.
+	 * Resets board, pairs, deal, pick and end flags. The next click deals, starts the clock
+	 * because firstime is true again, and is a first pick.
 	 */
 	void OtraPartida(){
 		firstime = true;
+		contador = 1;
 		PairsToDo= NumberOfCards/2;
 		numbers.clear();
 		

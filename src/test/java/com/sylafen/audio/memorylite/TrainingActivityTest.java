@@ -148,6 +148,19 @@ public class TrainingActivityTest {
 	}
 
 	@Test
+	public void aCardLeftOpenWhenTimeRunsOutDoesNotCarryIntoTheNextGame() {
+		TrainingActivity game = fromHome(R.id.Buttonstarttest, 0, false);
+		tap(game, 1);
+		wait(52);
+		press(DialogInterface.BUTTON_POSITIVE);
+		tap(game, 0);
+		int twin = game.numbers.lastIndexOf(game.numbers.get(0));
+		tap(game, twin);
+		assertEquals(game.NumberOfCards / 2 - 1, game.PairsToDo);
+		assertEquals(background(card(game, 0)), background(card(game, twin)));
+	}
+
+	@Test
 	public void noAfterTimeOverClosesTheTest() {
 		TrainingActivity game = fromHome(R.id.Buttonstarttest, 1, false);
 		tap(game, 0);
@@ -165,6 +178,18 @@ public class TrainingActivityTest {
 		findAllPairs(game);
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Leaderboard 3067: [7.0]", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aQuickRestartAfterAWinRunsOneCountdown() {
+		TrainingActivity game = fromHome(R.id.Buttonstarttest, 2, false);
+		tap(game, 0);
+		wait(7);
+		findAllPairs(game);
+		press(DialogInterface.BUTTON_POSITIVE);
+		tap(game, 0);
+		wait(10);
+		assertEquals("01:50", ((Chronometer) game.findViewById(R.id.chronometer1)).getText().toString());
 	}
 
 	@Test
