@@ -546,7 +546,9 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 					// and its audio loaded.
 					if(mp != null){
 						//Guardar el volumen actual
-						volumen = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+						// Not once the game has raised it, or every later restore would keep the maximum.
+						if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) < audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+							volumen = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 						//Sonar al maximo volumen disponible
 						audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
 						mp.start();
@@ -599,7 +601,9 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 					
 					if(mp != null){
 						//Guardar el volumen actual
-						volumen = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+						// Not once the game has raised it, or every later restore would keep the maximum.
+						if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) < audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+							volumen = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 						//Sonar al maximo volumen disponible
 						audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
 						mp.start();
@@ -688,7 +692,9 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 							BtPlay.setText("  Tocar ("+String.valueOf(VecesToPlay-VecesPlayed)+")");
 						
 					  	//Al empezar a tocar se sube al volumen maximo
-						volumen = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+						// The player's volume is saved first, unless a replay finds it already raised.
+						if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) < audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+							volumen = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 						audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
 						
 						if(mp != null)

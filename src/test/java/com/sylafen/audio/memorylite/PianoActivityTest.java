@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -137,6 +138,22 @@ public class PianoActivityTest {
 		assertEquals("  Play (0)", ((TextView) piano.findViewById(R.id.buttonPlay)).getText().toString());
 		click(piano, R.id.buttonPlay);
 		assertEquals(2, piano.VecesPlayed);
+	}
+
+	@Test
+	public void replaysAndKeysRaiseTheVolumeOnlyUntilValidateAndBackGiveThePlayersOneBack() {
+		MainActivityTest.musicVolume(3);
+		PianoActivity piano = piano(R.id.ButtonStudent);
+		click(piano, R.id.buttonPlay);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		click(piano, R.id.buttonPlay);
+		click(piano, R.id.imageViewSol);
+		click(piano, R.id.buttonValidate);
+		AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+		assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		click(piano, R.id.imageViewDo);
+		click(piano, R.id.buttonback);
+		assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
 	@Test
