@@ -548,8 +548,8 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 			ButtonToMPFile(v);
 			
 
+			// A sound that failed to load leaves the card face down, with nothing to release.
 			if(mp==null && !VisualMemory){
-				mp.release();
 				mp = null;
 				mpstarted = false;
 			}else{						
@@ -1814,6 +1814,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 				while (fIn.read(buffer) != -1) {
 		            fileContent.append(new String(buffer));
 		        }
+				fIn.close();
 				
 				String fileStr = fileContent.toString();
 				
@@ -1936,7 +1937,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 				break;	
 				
 			case 5: //Musician - Beginner
-				mChronometer.setText( "00:60" );
+				mChronometer.setText( "01:00" );
 				PairsToDo = 2;
 				break;
 				

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -127,6 +128,15 @@ public class TrainingActivityTest {
 		assertEquals(picture, background(card(game, game.numbers.lastIndexOf(game.numbers.get(0)))));
 		game.findViewById(R.id.buttonback).performClick();
 		assertTrue(game.isFinishing());
+	}
+
+	@Test
+	public void aCardWhoseSoundFailsToLoadStaysFaceDown() {
+		TrainingActivity game = fromHome(R.id.buttonstarttraining, 0, false);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+		tap(game, 0);
+		assertEquals(R.drawable.ic_questionmark, background(card(game, 0)));
+		assertEquals(1, TrainingActivity.contador);
 	}
 
 	@Test
