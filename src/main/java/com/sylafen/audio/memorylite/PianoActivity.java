@@ -112,6 +112,10 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	CheckBox CbPiano08,CbPiano09,CbPiano10,CbPiano11,CbPiano12,CbPiano13,CbPiano14,CbPiano15,CbPiano16,CbPiano17,CbPiano18,CbPiano19,CbPiano20;
 	int numlista = 0;
 	int contadorparpadeo = 0;
+	/**
+	 * True from a wrong answer until its blink sequence ends; Validate waits for it.
+	 */
+	boolean parpadeando = false;
 	
 	/**
 	 * Set by ComprobarHighScores and read by Dialogo("Over") to pick the text.
@@ -675,6 +679,8 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 						if(VecesPlayed==0)
 							CreateRandomList(AudiosToPlay);
 							
+						// A replay starts the notes again, so the last play's next note must not run too.
+						mHandlerAudiosATocar.removeCallbacks(mAudiosATocar);
 						AudiosPlayed=0;
 						
 						// The first note plays at once; mAudiosATocar plays the rest one second
@@ -708,7 +714,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 				}
 				
 				/** BOTON PARA VALIDAR RESPUESTA **/
-				if(v==BtValidate){
+				if(v==BtValidate && !parpadeando){
 					int numelemchequeados = 0;
 					
 					//Cuando presiona Validar vuelvo al volumen del sistema!
@@ -888,6 +894,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 							mp.start();
 							
 							//Parpadeo de las imagenes cuando no las seleccionó!
+							parpadeando = true;
 							mHandlerParpadeo.postDelayed(mParpadeo, 200);
 							
 						}
@@ -1293,6 +1300,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
         		// Final step: check for game over, then reset the round so the next Play draws a
         		// new list.
         		contadorparpadeo = 0;
+        		parpadeando = false;
         		
         		//Se acabaron las vidas!!!!
     			if(CurrentLife>NumberOfLifes){
@@ -1381,14 +1389,14 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 						msg3 = "¿Quieres jugar de nuevo?";
 						afirmativo = "Sí";
 					}
-					new StringBuilder()
+					msg = new StringBuilder()
 						.append(msg1).append(eol)
 						.append(msg3).toString();
 				}
 				
 				// bnewrecord comes from the ComprobarHighScores call made just before
-				// Dialogo("Over").
-				if(!bnewrecord){ 					//<<<< CASO NORMAL - YA NO PUEDO MAS
+				// Dialogo("Over"); a game with no points keeps the message above.
+				else if(!bnewrecord){ 					//<<<< CASO NORMAL - YA NO PUEDO MAS
 					msg1 = "GREAT Played! (" + String.valueOf(NumberOfPoints) + " Points!)";
 					msg3 = "Play again?";
 					if(lenguaje.equals("es")){
@@ -1637,6 +1645,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	        		{
 	        			fileContent.append(new String(buffer));
 	        		}
+	        		fIn.close();
 	        		String fileStr = fileContent.toString();
 	        		if(fileStr!=null ){
 	        			// A file with no "X" is not parsed, and every slot keeps the "X" set in

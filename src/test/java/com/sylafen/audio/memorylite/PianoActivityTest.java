@@ -89,6 +89,19 @@ public class PianoActivityTest {
 	}
 
 	@Test
+	public void aReplayWhileTheNotesStillPlayStartsThemAgain() {
+		PianoActivity piano = piano(R.id.ButtonStudent);
+		answer(piano, true);
+		answer(piano, true);
+		answer(piano, true);
+		click(piano, R.id.buttonPlay);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		click(piano, R.id.buttonPlay);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(2, piano.AudiosPlayed);
+	}
+
+	@Test
 	public void professorsBoxesSitSevenBelowTheirNotes() {
 		PianoActivity piano = piano(R.id.ButtonProfessor);
 		answer(piano, true);
@@ -108,8 +121,12 @@ public class PianoActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals(View.INVISIBLE, piano.findViewById(R.id.life3).getVisibility());
 		assertFalse(piano.checados[0]);
-		answer(piano, false);
+		click(piano, R.id.buttonPlay);
+		click(piano, R.id.buttonValidate);
+		click(piano, R.id.buttonValidate);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals(View.INVISIBLE, piano.findViewById(R.id.life2).getVisibility());
+		assertEquals(View.VISIBLE, piano.findViewById(R.id.life1).getVisibility());
 		answer(piano, false);
 		assertEquals(View.INVISIBLE, piano.findViewById(R.id.life1).getVisibility());
 		assertTrue(message().contains("NEW BEST SCORE!!! (50 Points!)"));
