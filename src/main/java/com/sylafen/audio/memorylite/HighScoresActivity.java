@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -46,6 +47,11 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
    * slots have a view on screen.
    */
   boolean MostrandoMaster = false;  
+  /**
+   * The standard layout as onCreate set it up, kept while the master layout shows so Previous
+   * brings it back with its labels, texts and tint.
+   */
+  View PantallaEstandar;
     
   TextView text;
   String line ;
@@ -154,10 +160,10 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
      } 
       if (v == BtPrevious)
       {
-       // setContentView replaces every view, so buttons and listeners from the previous layout
-       // must be looked up and bound again. MostrandoMaster must be false before
+       // The standard layout comes back as onCreate left it, and its buttons and listeners are
+       // looked up and bound again. MostrandoMaster must be false before
        // ActualizarPantalla so the standard slots get filled.
-       setContentView(R.layout.activity_highscores);
+       setContentView(PantallaEstandar);
        MostrandoMaster = false;
        ActualizarPantalla();
        
@@ -187,6 +193,7 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
        // This is set before the redraw at the end so ActualizarPantalla fills the master slots 10
        // to 24.
        MostrandoMaster = true;
+       PantallaEstandar = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
        setContentView(R.layout.activity_highscores_master);
        
        TextView textViewmusician = (TextView) findViewById(R.id.textViewmusician);  
@@ -500,6 +507,7 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
                 while (fIn.read(buffer) != -1){
                     fileContent.append(new String(buffer));
                 }
+                fIn.close();
                 String fileStr =  fileContent.toString();
 
                 if (fileStr != null) {

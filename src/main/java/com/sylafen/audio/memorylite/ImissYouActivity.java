@@ -3331,6 +3331,7 @@ if (election == 6){
               while (fIn.read(buffer) != -1) {
                    fileContent.append(new String(buffer));
               }
+              fIn.close();
              String fileStr=fileContent.toString();
              if (fileStr!=null)
              {
