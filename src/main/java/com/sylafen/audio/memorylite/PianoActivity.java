@@ -764,7 +764,8 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 							mp=null;
 							
 							mp = MediaPlayer.create(getApplicationContext(),R.raw.acierto);
-							mp.start();
+							if(mp != null)
+								mp.start();
 							
 							//Puntaje de correcto!
 							NumberOfPoints = (NumberOfPoints + 15 + ((NumberOfLifes-CurrentLife+1)*5) + (AudiosToPlay*5) + ((2-VecesPlayed)*15));
@@ -891,7 +892,8 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 							// After the error sound, mParpadeo is posted with a 200 ms delay. It
 							// blinks the correct notes, then handles game over and clears the
 							// round.
-							mp.start();
+							if(mp != null)
+								mp.start();
 							
 							//Parpadeo de las imagenes cuando no las seleccionó!
 							parpadeando = true;

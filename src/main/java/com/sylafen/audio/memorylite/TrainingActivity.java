@@ -581,7 +581,8 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 						}
 						mp=null;
 						mp = MediaPlayer.create(getApplicationContext(), R.raw.acierto);
-						mp.start();
+						if(mp!=null)
+							mp.start();
 						
 						// Both cards show CardNum1Selected's image, which equals CardNum2Selected
 						// here.

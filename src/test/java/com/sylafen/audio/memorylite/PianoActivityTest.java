@@ -112,6 +112,7 @@ public class PianoActivityTest {
 	@Test
 	public void aWrongOrExtraTickCostsALifeAndTheLastOneEndsTheGameWithARecord() throws Exception {
 		PianoActivity piano = piano(R.id.ButtonStudent);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> null);
 		answer(piano, true);
 		click(piano, R.id.buttonPlay);
 		for (int box : STUDENT_BOXES) {

@@ -120,6 +120,7 @@ public class TrainingActivityTest {
 	@Test
 	public void visualMemoryShowsTheCardsImage() {
 		TrainingActivity game = fromHome(R.id.buttonstarttraining, 1, true);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> null);
 		tap(game, 0);
 		int picture = background(card(game, 0));
 		assertNotEquals(R.drawable.ic_speaker, picture);
