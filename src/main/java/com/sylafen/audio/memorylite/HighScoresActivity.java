@@ -20,7 +20,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStreamWriter;
 import java.util.Locale;
 
 /**
@@ -591,10 +590,6 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
       newhs = true;}        
      }
      }
-  
-  for (int cont=0; cont<contadorHS; cont++) {
-   
-   }
   }
  
  // Método auxiliar para  vaciar el fichero de records
@@ -613,8 +608,6 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
    // Opening the stream this way truncates any existing file before the markers are written.
    FileOutputStream fOut = new FileOutputStream(file);
 
-  OutputStreamWriter myOutWriter = 
-                               new OutputStreamWriter(fOut);
  // Poner todas las letras del fichero como "X"s
   
   for (int i = 0; i<30; i++) {

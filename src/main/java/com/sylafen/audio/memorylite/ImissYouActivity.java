@@ -32,7 +32,6 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
 import java.util.Collections;
 
 /**
@@ -928,9 +927,8 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 				// "Over" dialog still opens.
 				if (CurrentLife > NumberOfLifes) {
 					try {
-						Context mcontext = getApplicationContext();
 						TiempoHecho = NumberOfPoints;
-						ComprobarHighScores(mcontext);
+						ComprobarHighScores(getApplicationContext());
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -3298,7 +3296,6 @@ if (election == 6){
 	            // If the file path does not exist already, then create it
 	            file.getParentFile().mkdirs(); 
 	            FileOutputStream fOut = new FileOutputStream(file);
-	           	new OutputStreamWriter(fOut);
 	            for (int i=0;i<30;i++)
 	          {
 		           	byte[] contentInBytes = HighScores[i].getBytes();            
@@ -3424,10 +3421,6 @@ if (election == 6){
 					}
 				}
 			}
-		}
-		for (int k = 0;k<contadorHS;k++)
-		{
-
 		}
 	 }
 

@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -1311,8 +1310,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	                    // Records are checked here only after the last life is gone. A game ended
 	                    // with "Done" checks them in onClick instead.
 	                    TiempoHecho = NumberOfPoints;
-	                    Context mcontext=getApplicationContext();
-	                    ComprobarHighScores(mcontext);
+	                    ComprobarHighScores(getApplicationContext());
 	                } catch (IOException e) {e.printStackTrace();}
     				
     				//Dialogo de fin del juego! Invitacion
@@ -1615,7 +1613,6 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	        	File file = new File(ctx.getFilesDir()+"/"+path, fileName);
 	        	file.getParentFile().mkdirs();
 	        	FileOutputStream fOut = new FileOutputStream(file);
-	            new OutputStreamWriter(fOut);
 	            // Slots are written back to back with no separator, so a stored number is
 	            // delimited only by the "X" slots around it. ExtraerHighScores depends on that to
 	            // split them again. Example: slots "X","120","X" are written as "X120X".
@@ -1628,7 +1625,6 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	    }
 
 	    //Lee el archivo de records si existe y carga los records
-	    @SuppressWarnings("unused")
 		static void LeerArchivoDeRecords(Context ctx) {
 
 	        try {
@@ -1642,8 +1638,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	        		FileInputStream fIn = new FileInputStream(file);
 	        		StringBuffer fileContent = new StringBuffer("");
 	        		byte[] buffer = new byte[200];
-	        		int n;
-	        		while ((n = fIn.read(buffer)) != -1)
+	        		while (fIn.read(buffer) != -1)
 	        		{
 	        			fileContent.append(new String(buffer));
 	        		}
@@ -1711,9 +1706,6 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	        			contadorHS++;
 	        			newhs = true;
 	        	}
-			 }
-			
-			 for(int k = 0;k<contadorHS;k++){
 			 }
 	    }
 	 

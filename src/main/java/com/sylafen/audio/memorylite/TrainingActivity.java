@@ -30,7 +30,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -364,9 +363,6 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 		AdView adView = getAdView();
 	    AdRequest adReq = new AdRequest();
 	    adView.loadAd(adReq);
-		
-		if(lenguaje.equals("es")){
-		}
 		
 	}
 
@@ -878,8 +874,6 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 			default:
 				break;
 		}		
-		int hola = 0;
-		hola++;		
 	}
 	
 	void CalcularTiempoHecho(){
@@ -1301,7 +1295,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 		    }
 					
 			for(int i=0; i<numbers.size(); i++){
-				int elemlistval = (int)numbers.get(i);
+				int elemlistval = numbers.get(i);
 				if (randcardact == elemlistval){
 					bencontrado = true;
 				}
@@ -1339,7 +1333,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 	 */
 	public void LoadMPFile(int numfile){
 		
-		int numberinlist = (int)numbers.get(numfile);
+		int numberinlist = numbers.get(numfile);
 		
 		if(contador == 1){
 			CardNum1Selected = numberinlist;
@@ -1738,13 +1732,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 	}
 	
 	private void showElapsedTime() {
-	    // Stores the time taken in TiempoHecho.
-		int elapsedSeconds = (int) ((SystemClock.elapsedRealtime() - mChronometer.getBase()) / 1000);
-	    // Of these three assignments only the last remains: TiempoHecho ends as SegundosHechos,
-	    // parsed from the chronometer text.
-	    TiempoHecho = elapsedSeconds;
-	    TiempoHecho = contadorsegundos;
-	    
+	    // Stores the time taken in TiempoHecho: SegundosHechos, parsed from the chronometer text.
 	    CalcularTiempoHecho();
 	    TiempoHecho = SegundosHechos;
 	}
@@ -1782,14 +1770,9 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 	       	file.getParentFile().mkdirs();
 			
 	       	FileOutputStream fOut = new FileOutputStream(file);
-		    OutputStreamWriter myOutWriter =  new OutputStreamWriter(fOut);
-		    int i = 0;
-			for (i = 0; i < 30; i++) {
-			}	
-		    i = 0;
 			// Entries are written back to back with no separator. Numbers stay apart only because
 			// each sits between "X" slots: X, X, 45, X gives "XX45X".
-			for (i = 0; i < 30; i++) {
+			for (int i = 0; i < 30; i++) {
 				byte[] contentInBytes = HighScores[i].getBytes();
 				fOut.write(contentInBytes);
 			}
@@ -1889,11 +1872,6 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 				}
 			}
 		}
-		
-		int k = 0;
-        while (k < contadorHS) {
-    	k++;
-        }
 	}	
 	
 	/**
