@@ -247,15 +247,15 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
   /**
    * Only even slots 0 to 24 map to a view, while odd slots and 26 to 29 are never shown. Slots 0
    * to 8 belong to the standard layout and 10 to 24 to the master layout. A slot whose layout is
-   * not inflated clears cont_est, so the text field, which still holds the previous view, is not
+   * not inflated clears enPantalla, so the text field, which still holds the previous view, is not
    * written.
    */
   void ActualizarPantalla() {
-   boolean cont_est = false;
+   boolean enPantalla = false;
    
     for ( int counter = 0; counter < 26; counter++) {
 
-     cont_est = true;
+     enPantalla = true;
      
      if (HighScores[counter] != "X") {
        switch(counter){
@@ -265,13 +265,13 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
            if (MostrandoMaster == false)
             text = (TextView)findViewById(R.id.textViewRecordAnimals);
            else
-            cont_est = false;
+            enPantalla = false;
            break;
           case 2:  
            if (MostrandoMaster == false)
             text = (TextView)findViewById(R.id.textViewRecordActions);
            else
-            cont_est = false; 
+            enPantalla = false; 
            break;
            
     // Test
@@ -279,19 +279,19 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
            if (MostrandoMaster == false)
             text = (TextView)findViewById(R.id.textViewRecordSprinting);
            else
-            cont_est = false; 
+            enPantalla = false; 
            break;
           case 6:  
            if (MostrandoMaster == false)
             text = (TextView)findViewById(R.id.textViewRecordMiddle);
            else
-            cont_est = false; 
+            enPantalla = false; 
            break;
           case 8:  
            if (MostrandoMaster == false)
             text = (TextView)findViewById(R.id.textViewRecordMarathon);
            else
-            cont_est = false; 
+            enPantalla = false; 
            break;
     
     // Master
@@ -299,54 +299,54 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordBeginner);
            else
-           cont_est = false;
+           enPantalla = false;
            break;
           case 12:  
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordAdvanced);
            else
-           cont_est = false;  
+           enPantalla = false;  
            break;
           case 14:  
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordMozart);
            else
-           cont_est = false;  
+           enPantalla = false;  
            break;
           case 16:  
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordStudent);
            else
-           cont_est = false;  
+           enPantalla = false;  
            break;
           case 18:  
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordTeacher);
            else
-           cont_est = false;  
+           enPantalla = false;  
            break;
           case 20:  
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordIMissYou);
            else
-           cont_est = false;  
+           enPantalla = false;  
            break;
           case 22:  
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordIWasThere);
            else
-           cont_est = false;  
+           enPantalla = false;  
            break;
           case 24:  
            if (MostrandoMaster == true) 
             text = (TextView)findViewById(R.id.textViewRecordFollowMe);
            else
-           cont_est = false;  
+           enPantalla = false;  
            break;
          default:
-          cont_est = false;       
+          enPantalla = false;       
        }
-       if (HighScores[counter] != null && cont_est == true) {
+       if (HighScores[counter] != null && enPantalla == true) {
         // Slots below 10 hold whole seconds and are shown as mm:ss, while master slots are shown
         // as stored. ExtraerHighScores puts only digits into a slot, so parseInt gets a digit
         // string.
@@ -368,13 +368,13 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
             if (MostrandoMaster == false)
              text = (TextView)findViewById(R.id.textViewRecordAnimals);
             else
-             cont_est = false;
+             enPantalla = false;
             break;
            case 2:  
             if (MostrandoMaster == false)
              text = (TextView)findViewById(R.id.textViewRecordActions);
             else
-             cont_est = false; 
+             enPantalla = false; 
             break;
             
      // Test
@@ -382,19 +382,19 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
             if (MostrandoMaster == false)
              text = (TextView)findViewById(R.id.textViewRecordSprinting);
             else
-             cont_est = false; 
+             enPantalla = false; 
             break;
            case 6:  
             if (MostrandoMaster == false)
              text = (TextView)findViewById(R.id.textViewRecordMiddle);
             else
-             cont_est = false; 
+             enPantalla = false; 
             break;
            case 8:  
             if (MostrandoMaster == false)
              text = (TextView)findViewById(R.id.textViewRecordMarathon);
             else
-             cont_est = false; 
+             enPantalla = false; 
             break;
      
      // Master
@@ -402,54 +402,54 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordBeginner);
             else
-            cont_est = false;
+            enPantalla = false;
             break;
            case 12:  
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordAdvanced);
             else
-            cont_est = false;  
+            enPantalla = false;  
             break;
            case 14:  
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordMozart);
             else
-            cont_est = false;  
+            enPantalla = false;  
             break;
            case 16:  
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordStudent);
             else
-            cont_est = false;  
+            enPantalla = false;  
             break;
            case 18:  
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordTeacher);
             else
-            cont_est = false;  
+            enPantalla = false;  
             break;
            case 20:  
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordIMissYou);
             else
-             cont_est = false;  
+             enPantalla = false;  
             break;
            case 22:  
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordIWasThere);
             else
-             cont_est = false;  
+             enPantalla = false;  
             break;
            case 24:  
             if (MostrandoMaster == true) 
              text = (TextView)findViewById(R.id.textViewRecordFollowMe);
             else
-             cont_est = false;  
+             enPantalla = false;  
             break;
           default:
-           cont_est = false;       
+           enPantalla = false;       
         }
-      if  (cont_est  == true)  {
+      if  (enPantalla  == true)  {
           // An empty slot on the visible layout shows " - ".
           text.setText(" - ");
       }

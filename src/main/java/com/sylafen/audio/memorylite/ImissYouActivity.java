@@ -198,7 +198,7 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 	/**
 	 * At game over this receives NumberOfPoints just before ComprobarHighScores runs.
 	 */
-	int TiempoHecho;
+	int PuntosHechos;
 	InputStream in;
 	String lenguaje;
 	public int missedcard;
@@ -927,7 +927,7 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 				// "Over" dialog still opens.
 				if (CurrentLife > NumberOfLifes) {
 					try {
-						TiempoHecho = NumberOfPoints;
+						PuntosHechos = NumberOfPoints;
 						ComprobarHighScores(getApplicationContext());
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -1790,9 +1790,9 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 									CurrentLife=NumberOfLifes+1;
 									
 									try {
-										// TiempoHecho takes the points before the high-score
+										// PuntosHechos takes the points before the high-score
 										// check.
-										TiempoHecho=NumberOfPoints;
+										PuntosHechos=NumberOfPoints;
 										ComprobarHighScores(ImissYouActivity.this);
 									} catch (IOException e) {
 										// An I/O failure is only printed; the "Done" dialog still
@@ -1855,7 +1855,7 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 	}
 
 
-	void Dialogo(String Done) {
+	void Dialogo(String tipo) {
 		final AlertDialog.Builder builder;
 		final AlertDialog alert;
         String afirmativo = "Yes";
@@ -1867,7 +1867,7 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 
 
 		//Dialogo de Felicitaciones por victoria. ¿Deseas seguir jugando?
-		if(Done.contains("Done")){
+		if(tipo.contains("Done")){
 			msg0 = "C O N G R A T U L A T I O N S !!!" + eol;
 			msg1 = "I CANNOT BELIEVE IT!!!" + eol + 
 			"YOU ARE SIMPLY GREAT!!!" + eol ;  
@@ -1886,7 +1886,7 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 		} 
 		else 
 		//Dialogo de fin de juego, resaltando si hay Nuevo Record
-		if(Done.contains("Over")){
+		if(tipo.contains("Over")){
 			if(!bnewrecord){
 		    msg1 = "GREAT Played! (" + String.valueOf(NumberOfPoints) + " Points!)";   
 			msg3= "Play again?";
@@ -1912,7 +1912,7 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
   
 			
 		} else
-			if(Done.contains("Finish")){
+			if(tipo.contains("Finish")){
 				msg0 = "We hope you enjoyed the trial." + eol;
 				msg0 = msg0 + "Try your limits with the MASTER version!"+ eol;
 				msg3= "Play again?";
@@ -3260,7 +3260,7 @@ if (election == 6){
 	
     /**
 	 * Slot per mode: election 6 uses 20, 7 uses 22, 8 uses 24, and anything else uses 0. The slot
-	 * must hold "X" or a decimal number, or parsing throws. A larger TiempoHecho beats the stored
+	 * must hold "X" or a decimal number, or parsing throws. A larger PuntosHechos beats the stored
 	 * one. The file is rewritten only on a new record.
 	 */
     void ComprobarHighScores(Context ctx) throws IOException
@@ -3271,10 +3271,10 @@ if (election == 6){
     	if (election==7) {registro=22;}
     	if (election==8) {registro=24;}
     	// "X" marks an empty slot, so any time counts as a record there.
-    	if (HighScores[registro]=="X") {HighScores[registro]=Integer.toString(TiempoHecho);bnewrecord=true;}
+    	if (HighScores[registro]=="X") {HighScores[registro]=Integer.toString(PuntosHechos);bnewrecord=true;}
     	else
     	{
-    		if (TiempoHecho>Integer.parseInt(HighScores[registro])) {HighScores[registro]=Integer.toString(TiempoHecho);bnewrecord=true;}
+    		if (PuntosHechos>Integer.parseInt(HighScores[registro])) {HighScores[registro]=Integer.toString(PuntosHechos);bnewrecord=true;}
     	}
     	if (bnewrecord) EscribirArchivoDeRecords(ctx);
     }

@@ -59,7 +59,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 	/**
 	 * Holds the points passed to ComprobarHighScores.
 	 */
-	int TiempoHecho;
+	int PuntosHechos;
 	
 	//El arreglo de los checados
 	boolean[] checados = new boolean[20]; //Son 20 notas musicales en total
@@ -808,7 +808,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 										VecesToPlay = 1;
 									}else{
 										try {
-						                    TiempoHecho = NumberOfPoints;
+						                    PuntosHechos = NumberOfPoints;
 						                    ComprobarHighScores(this);
 						                } catch (IOException e) {e.printStackTrace();}
 										
@@ -824,7 +824,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 										
 									}else{
 										try {
-						                    TiempoHecho = NumberOfPoints;
+						                    PuntosHechos = NumberOfPoints;
 						                    ComprobarHighScores(this);
 						                } catch (IOException e) {e.printStackTrace();}
 										
@@ -1309,7 +1309,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
     				try {
 	                    // Records are checked here only after the last life is gone. A game ended
 	                    // with "Done" checks them in onClick instead.
-	                    TiempoHecho = NumberOfPoints;
+	                    PuntosHechos = NumberOfPoints;
 	                    ComprobarHighScores(getApplicationContext());
 	                } catch (IOException e) {e.printStackTrace();}
     				
@@ -1357,7 +1357,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
       
       
 	//Cuadro de dialogo dependiendo el caso y de juego
-	 void Dialogo(String Done){
+	 void Dialogo(String tipo){
 			// The text is chosen by the substring "Done", "Over" or "Finish" in the argument; any
 			// other value shows an empty message. The dialog cannot be cancelled, so the user must
 			// pick: Yes calls OtraPartida, No closes the activity.
@@ -1367,7 +1367,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 			String eol = System.getProperty("line.separator");
 			String msg = "";
 			String afirmativo = "Yes";
-			if(Done.contains("Done")){ //Termino!
+			if(tipo.contains("Done")){ //Termino!
 				msg0 = "C O N G R A T U L A T I O N S !!!" + eol;
 				msg1 = "I CANNOT BELIEVE IT!!! YOU ARE SIMPLY GREAT!!!" + eol;
 				if(lenguaje.equals("es")){
@@ -1380,7 +1380,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 					.append(msg0)
 				 	.append(msg1)
 				 	.append(msg3).toString();
-			} else if(Done.contains("Over")){ //Se acabaron las vidas, una vez mas!
+			} else if(tipo.contains("Over")){ //Se acabaron las vidas, una vez mas!
 				if(NumberOfPoints==0){ 				//<<<< CASO SIN PUNTOS
 					msg1 = "Learning is also important!";
 					msg3 = "Play again?";
@@ -1422,7 +1422,7 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 					.append(msg1).append(eol)
 				 	.append(msg3).toString();
 				}
-			}else if(Done.contains("Finish")){ //Fin de la demo del juego!
+			}else if(tipo.contains("Finish")){ //Fin de la demo del juego!
 				msg0 = "We hope you enjoyed the trial!" + eol;
 				msg3 = "Play again?";
 				if(lenguaje.equals("es")){
@@ -1584,13 +1584,13 @@ public class PianoActivity extends SwarmActivity implements View.OnClickListener
 				registro = 18;
 			
 			if(HighScores[registro]=="X"){ //Es el primero que se guarda en el record
-				HighScores[registro] = Integer.toString(TiempoHecho);
+				HighScores[registro] = Integer.toString(PuntosHechos);
 				bnewrecord = true;
 			}
 			else{ //Ya hay records guardados aqui, hay que compararlos para ver si es el mejor!
 				// parseInt expects the slot to hold only digits, as ExtraerHighScores writes them.
-				if(TiempoHecho > Integer.parseInt(HighScores[registro])){
-					HighScores[registro] = Integer.toString(TiempoHecho);
+				if(PuntosHechos > Integer.parseInt(HighScores[registro])){
+					HighScores[registro] = Integer.toString(PuntosHechos);
 					bnewrecord = true;
 				}
 			}

@@ -146,7 +146,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 	/**
 	 * Milliseconds left in a countdown game.
 	 */
-	int vecesentradas;
+	int milisegundosRestantes;
 	
 	boolean bnewrecord = false;
 	boolean clicktocado = false;
@@ -374,7 +374,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 			mp.release();
 			mp=null;
 		}
-		mHandler.removeCallbacks(mUpdateTimeTask);
+		mHandler.removeCallbacks(mOcultarCartas);
 		mChronometer.stop();
 		mChronometer.setText( "00:00" );
 		// mUpdateChronometer is not removed; with cronometroempezado false, its next run returns
@@ -393,7 +393,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
     }
     AdView adView = getAdView();
     adView.destroy();
-    mHandler.removeCallbacks(mUpdateTimeTask);
+    mHandler.removeCallbacks(mOcultarCartas);
     
     mChronometer.stop();  
     cronometroempezado = false;
@@ -404,7 +404,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 	/**
 	 * Posted 100 ms after a mismatch, so the second card stays visible briefly before the hide.
 	 */
-	private Runnable mUpdateTimeTask = new Runnable() {
+	private Runnable mOcultarCartas = new Runnable() {
 		public void run() {
 			OcultarCartas();
 			clickdelay = false;
@@ -426,10 +426,10 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 					// elapsed time is delayms minus k*1000, so Sprinting shows 00:50, then 00:49
 					// after one tick, although a Chronometer normally counts up.
 					mChronometer.setBase( SystemClock.elapsedRealtime() - stoppedMilliseconds - delayms + increment);
-					vecesentradas = vecesentradas - 1000; //resto un segundo
-					// vecesentradas starts at delayms and loses 1000 per tick, so time runs out
-					// after delayms/1000 ticks: 50 for Sprinting, 180 for Mozart.
-					if(vecesentradas<=0){
+					milisegundosRestantes = milisegundosRestantes - 1000; //resto un segundo
+					// milisegundosRestantes starts at delayms and loses 1000 per tick, so time runs
+					// out after delayms/1000 ticks: 50 for Sprinting, 180 for Mozart.
+					if(milisegundosRestantes<=0){
 						mChronometer.stop();
 						timeover = true;
 						cronometroempezado = false;
@@ -514,7 +514,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 			// A tick left queued by the last game would run a second loop beside the new one.
 			mHandlerChronometer.removeCallbacks(mUpdateChronometer);
 			if(election>1){
-				vecesentradas = delayms;
+				milisegundosRestantes = delayms;
 				mHandlerChronometer.postDelayed(mUpdateChronometer, 1000);
 			}else{
 				mHandlerChronometer.postDelayed(mUpdateChronometer, 1000);
@@ -623,9 +623,9 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 						}
 						CurrentView = v;
 						clickdelay = true;
-						// mUpdateTimeTask hides every card not yet matched, including the first
+						// mOcultarCartas hides every card not yet matched, including the first
 						// pick, and then re-enables clicks.
-						mHandler.postDelayed(mUpdateTimeTask, 100);
+						mHandler.postDelayed(mOcultarCartas, 100);
 					
 					}
 					// Back to waiting for a first pick after either outcome.
@@ -646,7 +646,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 	 * "Done" offers to submit the time online, while "Over" and "Finish" offer another game. The
 	 * No button starts a new game after "Done" and closes the activity otherwise.
 	 */
-	void Dialogo(String Done){
+	void Dialogo(String tipo){
 
 		String msg0 = "";
 		String msg1;
@@ -659,7 +659,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 		String afirmativo = "Yes";
 		online = false;
 		
-		if (Done.contains("Done")) {
+		if (tipo.contains("Done")) {
 			if(bnewrecord==false){
 				if (lenguaje.equals("es")){				
 					msg1 = "¡MUY BUEN Tiempo!" + eol; msg3 = "¿Quieres poner el tiempo online?"; afirmativo = "Sí";
@@ -684,7 +684,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 			msg1 = msg1 + crono;
 			endialogo = msg0 + msg1 + eol + msg3;
 								
-		}else if (Done.contains("Over")){			
+		}else if (tipo.contains("Over")){			
 			
 			msg1 = "Uppps... Time is over... "; msg3 = "Try again?";
 			if(lenguaje.equals("es")){
@@ -693,7 +693,7 @@ public class TrainingActivity extends SwarmActivity implements View.OnClickListe
 			
 			endialogo = msg1 + eol + msg3;
 						
-		}else if (Done.contains("Finish")){			
+		}else if (tipo.contains("Finish")){			
 			
 			msg0 = "We hope you enjoyed the trial." + eol; msg3 = "Play again?"; 
 			if(lenguaje.equals("es")){

@@ -200,9 +200,9 @@ public class ImissYouActivityTest {
 	@Test
 	public void theRecordIsKeptOnlyWhenHigher() throws Exception {
 		ImissYouActivity game = fromHome(2);
-		game.TiempoHecho = 90;
+		game.PuntosHechos = 90;
 		game.ComprobarHighScores(game);
-		game.TiempoHecho = 45;
+		game.PuntosHechos = 45;
 		game.ComprobarHighScores(game);
 		assertFalse(game.bnewrecord);
 		assertTrue(Screens.records().startsWith("XXXXXXXXXXXXXXXXXXXXXX90X"));

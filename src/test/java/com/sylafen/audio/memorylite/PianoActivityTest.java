@@ -137,9 +137,9 @@ public class PianoActivityTest {
 	@Test
 	public void theRecordIsKeptOnlyWhenHigher() throws Exception {
 		PianoActivity piano = game(9);
-		piano.TiempoHecho = 80;
+		piano.PuntosHechos = 80;
 		piano.ComprobarHighScores(piano);
-		piano.TiempoHecho = 60;
+		piano.PuntosHechos = 60;
 		piano.ComprobarHighScores(piano);
 		assertFalse(piano.bnewrecord);
 		assertTrue(Screens.records().startsWith("XXXXXXXXXXXXXXXXXX80X"));
