@@ -3,6 +3,7 @@ package com.sylafen.audio.memorylite;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.Paint;
 import android.media.AudioManager;
@@ -90,7 +91,7 @@ public class HighScoresActivity extends SwarmActivity implements  View.OnClickLi
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Multiplying by white keeps each channel and adding 0xFF saturates blue, so the reset
         // button background is tinted blue.
-        BtReset.getBackground().setColorFilter(new LightingColorFilter(0xFFFFFFFF, 0xFF));
+        BtReset.getBackground().setColorFilter(new LightingColorFilter(Color.WHITE, 0xFF));
                 
      // Cargar nombres en el idioma apropiado
         lenguaje = Locale.getDefault().getLanguage();

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import android.content.Context;
 import java.io.IOException;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -1179,12 +1180,12 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
     		
         }
 		// Clear starts hidden; only Play and the image buttons are usable at first.
-		BtClear.setVisibility(BtClear.INVISIBLE);
+		BtClear.setVisibility(View.INVISIBLE);
 		// The multiply value keeps every channel as it is and the add value raises blue by 0xFF,
 		// so Play is tinted blue; channels saturate at 255.
-		BtPlay.getBackground().setColorFilter(new LightingColorFilter(0xFFFFFFFF, 0x000000FF));
+		BtPlay.getBackground().setColorFilter(new LightingColorFilter(Color.WHITE, 0x000000FF));
 		// Same filter with red raised by 0xFF and blue by 0xAA, giving Clear its own tint.
-		BtClear.getBackground().setColorFilter(new LightingColorFilter(0xFFFFFFFF, 0x00FF00AA));
+		BtClear.getBackground().setColorFilter(new LightingColorFilter(Color.WHITE, 0x00FF00AA));
 	}
 
 	// ----------------------------- Detencion del programa  -----------------
@@ -2199,7 +2200,7 @@ if (election == 6){
 		// again.
 		contadornumcartas = 0;	        	
     	followme.clear();    	
-    	BtClear.setVisibility(Button.INVISIBLE);    	
+    	BtClear.setVisibility(View.INVISIBLE);    	
 	}
  
     

@@ -1,6 +1,7 @@
 package com.sylafen.audio.memorylite;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.Paint;
 import android.media.AudioManager;
@@ -52,9 +53,9 @@ public class MasterActivity extends SwarmActivity implements View.OnClickListene
 		// A double separator leaves a blank line between the two paragraphs.
 		String razon =razon1+separador+separador+razon2; 
 		 Descripcion.setText(razon);
-		 // Multiply 0xFFFFFFFF keeps every channel and add 0x0000FF fills blue. For example, a
-		 // grey pixel 0x808080 becomes 0x8080FF.
-		 BtFullVersion.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) );
+		 // Multiplying by white keeps every channel and adding 0x0000FF fills blue. For example,
+		 // a grey pixel 0x808080 becomes 0x8080FF.
+		 BtFullVersion.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) );
 	}
 
 

@@ -1,6 +1,7 @@
 package com.sylafen.audio.memorylite;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -54,11 +55,11 @@ public class MusicianActivity extends SwarmActivity implements View.OnClickListe
 		BtProfessor.setOnClickListener(this);
 	
 		//-------------Estilo botones-----------------------------
-		BtBeginner.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) );
-		BtAdvanced.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) );
-		BtBeethoven.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) );
-		BtStudent.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) ); 
-		BtProfessor.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) ); 
+		BtBeginner.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) );
+		BtAdvanced.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) );
+		BtBeethoven.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) );
+		BtStudent.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) ); 
+		BtProfessor.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) ); 
 				
 	  //---------Iniciar texto adaptado al idioma-----------------
 		  if(lenguaje.equals("es")){

@@ -2,6 +2,7 @@ package com.sylafen.audio.memorylite;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -62,8 +63,8 @@ public class RateUsActivity extends SwarmActivity implements View.OnClickListene
 			String razon =razon1+separador+separador+razon2+separador+separador+razon3+separador; 
 			Descripcion.setText(razon);
 			
-		 BtFullVersion.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) );
-		 BtRateUs.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) );
+		 BtFullVersion.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) );
+		 BtRateUs.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) );
 		 //--------------AdMob-----------------------//
 		 AdView adView = (AdView) findViewById(R.id.adView);
 	     adView.loadAd(new AdRequest());

@@ -1,6 +1,7 @@
 package com.sylafen.audio.memorylite;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public class WelcomeActivity extends SwarmActivity implements View.OnClickListen
 		  		  }
 		 
 		 // Adds full blue to the button background, as on the other screens.
-		 BtFullVersion.getBackground().setColorFilter(new LightingColorFilter( 0xFFFFFFFF , 0x000000ff) );
+		 BtFullVersion.getBackground().setColorFilter(new LightingColorFilter( Color.WHITE , 0x000000ff) );
 		}
 
 
