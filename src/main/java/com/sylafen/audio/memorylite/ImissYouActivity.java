@@ -28,7 +28,6 @@ import android.content.DialogInterface;
 import java.util.Random;
 import android.media.MediaPlayer.OnErrorListener;
 import android.media.MediaPlayer.OnPreparedListener;
-import android.view.View.OnClickListener;
 import android.widget.Toast;
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,21 +35,13 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 
 /**
- * Activity for a grid of 30 card buttons, BtTraining11 to BtTraining65, where the two digits give
- * row then column. The grid is six rows of five.
+ * Audio memory game on a grid of 30 card buttons, BtTraining11 to BtTraining65, in six rows of
+ * five, where the two digits give row then column. Sounds are played, then the player answers by
+ * tapping cards; each error costs one of three lives. The screen shows three life icons and a
+ * score, and listens for clicks and for media player errors. One shared MediaPlayer plays the
+ * card and result sounds, and the high-score table is kept in a file.
  *
  * One activity serves three game modes, chosen by the "eleccion" extra: 6, 7 or any other value.
- *
- * Audio memory game on a 6x5 grid of card buttons: sounds are played, then the player answers by
- * tapping cards; each error costs one of three lives.
- *
- * Game screen with a grid of 30 image cards in six rows of five, three life icons and a score. It
- * listens for clicks and for media player errors.
- *
- * Memory-game screen. Each card is one of 30 ImageButtons, and one shared MediaPlayer plays the
- * card and result sounds.
- *
- * Card screen with up to 30 image buttons, audio playback and a high-score table kept in a file.
  */
 public class ImissYouActivity extends SwarmActivity implements View.OnClickListener, MediaPlayer.OnErrorListener {
 	
@@ -64,10 +55,8 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 	// High scores table
 	static String[] HighScores = new String[30];
 	/**
-	 * A single player is reused for every sound. Each load resets it first, so starting a new
-	 * sound stops the one playing.
-	 *
-	 * A single player is created with the activity and released in onDestroy.
+	 * A single player is created with the activity, reused for every sound and released in
+	 * onDestroy. Each load resets it first, so starting a new sound stops the one playing.
 	 */
 	
 	private MediaPlayer mp = new MediaPlayer();
@@ -94,15 +83,9 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 	List<Integer>wasthere = new ArrayList<Integer>();
 	List<Integer>followme = new ArrayList<Integer>();
 	/**
-	 * BtPlay shows VecesToPlay minus VecesPlayed as the plays left.
-	 *
-	 * Plays allowed per round; dropped to 1 once the sound limit is first reached.
-	 *
-	 * The Play label shows VecesToPlay minus VecesPlayed; with these starting values it reads
-	 * "Play (2)".
-	 *
-	 * The Play label shows VecesToPlay - VecesPlayed, so it reads "Play (2)" right after a reset
-	 * with these defaults.
+	 * Plays allowed per round; dropped to 1 once the sound limit is first reached. BtPlay shows
+	 * VecesToPlay minus VecesPlayed as the plays left, so with these starting values, and right
+	 * after a reset, it reads "Play (2)".
 	 */
 	public int VecesToPlay = 2;
 	public int VecesPlayed = 0;
@@ -130,8 +113,6 @@ public class ImissYouActivity extends SwarmActivity implements View.OnClickListe
 	int [] ocupados = new  int [30];
 	/**
 	 * One flag per card, in the same order as YaApretado maps the buttons.
-	 *
-	 * One entry per grid card, indexed like the grid buttons.
 	 */
 	boolean [] cartamostrada = new boolean [30];
 	/**
