@@ -34,8 +34,6 @@ public class MasterActivity extends SwarmActivity implements View.OnClickListene
 		underlined.setPaintFlags(underlined.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		//-----------Volumen
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
-		AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-		int volume_level= audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		Descripcion = (TextView) findViewById(R.id.textViewRecomendacion);
 		String razon1 = " Why don't you try and reach your full potential in the MASTER version?";
 		String razon2 = "Enjoy several games for mastering your memorization and concentration." ;

@@ -35,7 +35,6 @@ public class MusicianActivity extends SwarmActivity implements View.OnClickListe
 		setContentView(R.layout.musician_master);
 		//---------------Volume initial-------------------------   
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
-		AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		//------------------language detection------------------
 		lenguaje=Locale.getDefault().getLanguage();
          //--------------AdView-----------------------//

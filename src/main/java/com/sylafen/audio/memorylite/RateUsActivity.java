@@ -40,8 +40,6 @@ public class RateUsActivity extends SwarmActivity implements View.OnClickListene
 		BtRateUs.setOnClickListener(this);
 		
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
-		AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-		int volume_level= audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		
 		// Obtener Idioma:
 				lenguaje=Locale.getDefault().getLanguage();	
